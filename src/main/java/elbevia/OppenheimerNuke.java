@@ -24,11 +24,11 @@ public class OppenheimerNuke implements ModInitializer {
 	public static final String MOD_ID = "oppenheimer-nuke-sejn7fyt";
 	public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-	public static class_1792 OppenheimerNuke_ITEM;
-	public static final class_2960 OppenheimerNuke_ENTITY_ID = new class_2960(MOD_ID, "elbevia");
-	public static final class_1299<OppenheimerNukeEntity> OppenheimerNuke_ENTITY_TYPE = class_2378.method_10230(
+	public static class_1792 NUKE_ITEM;
+	public static final class_2960 NUKE_ENTITY_ID = new class_2960(MOD_ID, "elbevia");
+	public static final class_1299<OppenheimerNukeEntity> NUKE_ENTITY_TYPE = class_2378.method_10230(
 			class_7923.field_41177,
-			OppenheimerNuke_ENTITY_ID,
+			NUKE_ENTITY_ID,
 			FabricEntityTypeBuilder.create(class_1311.field_17715, (class_1299<OppenheimerNukeEntity> type, class_1937 world) -> new OppenheimerNukeEntity(type, world))
 					.dimensions(class_4048.method_18385(0.6f, 0.6f))
 				.trackRangeBlocks(64)
@@ -40,10 +40,10 @@ public class OppenheimerNuke implements ModInitializer {
 	public void onInitialize() {
 		LOGGER.info("Initializing Oppenheimer Nuke Mod!");
 		class_2960 nukeItemId = new class_2960(MOD_ID, "elbevia");
-		OppenheimerNuke_ITEM = class_2378.method_10230(class_7923.field_41178, nukeItemId, new OppenheimerNukeItem(new class_1792.class_1793().method_7889(1)));
+		NUKE_ITEM = class_2378.method_10230(class_7923.field_41178, nukeItemId, new OppenheimerNukeItem(new class_1792.class_1793().method_7889(1)));
 
 		ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-			entries.method_45421(OppenheimerNuke_ITEM);
+			entries.method_45421(NUKE_ITEM);
 		});
 	}
 }

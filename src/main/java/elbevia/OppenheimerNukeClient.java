@@ -14,7 +14,7 @@ import elbevia.client.OppenheimerNukeHud;
 public class OppenheimerNukeClient implements ClientModInitializer {
 	@Override
 	public void onInitializeClient() {
-		EntityRendererRegistry.register(OppenheimerNuke.OppenheimerNuke_ENTITY_TYPE, 
+		EntityRendererRegistry.register(OppenheimerNuke.NUKE_ENTITY_TYPE, 
 			(class_5617.class_5618 context) -> new class_953<>(context));
 
 		// Ensure HUD callback and network receiver are registered

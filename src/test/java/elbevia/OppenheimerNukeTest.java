@@ -37,7 +37,7 @@ public class OppenheimerNukeTest {
 		class_1799 stack = new class_1799(class_7923.field_41178.get(ID), 1);
 		player.hands.put(class_1268.field_5808, stack);
 		server.method_8501(new class_2338(0, -1, 0), class_2246.field_9987);
-		class_1297 clientNuke = OppenheimerNuke_ENTITY_TYPE.create(new class_1937(true));
+		class_1297 clientNuke = NUKE_ENTITY_TYPE.create(new class_1937(true));
 		stack.item.method_7836(server, player, class_1268.field_5808);
 		out.accept("Nuke set at y " + server.entities.get(0).method_23318() + ", " + stack.count + " left in hand");
 		for (int tick = 0; tick <= 220; tick++) {
@@ -63,14 +63,14 @@ public class OppenheimerNukeTest {
 
 	@Test
 	public void commonStart() {
-		assertSame(OppenheimerNuke_ITEM, class_7923.field_41178.get(ID));
-		assertSame(OppenheimerNuke_ENTITY_TYPE, class_7923.field_41177.get(ID));
-		assertEquals(List.of(OppenheimerNuke_ITEM), combatEntries());
+		assertSame(NUKE_ITEM, class_7923.field_41178.get(ID));
+		assertSame(NUKE_ENTITY_TYPE, class_7923.field_41177.get(ID));
+		assertEquals(List.of(NUKE_ITEM), combatEntries());
 	}
 
 	@Test
 	public void clientStart() {
-		assertNotNull(EntityRendererRegistry.RENDERERS.get(OppenheimerNuke_ENTITY_TYPE).create(null));
+		assertNotNull(EntityRendererRegistry.RENDERERS.get(NUKE_ENTITY_TYPE).create(null));
 	}
 
 	@Test

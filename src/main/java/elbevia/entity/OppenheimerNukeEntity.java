@@ -24,18 +24,18 @@ public class OppenheimerNukeEntity extends class_3857 {
     }
 
     public OppenheimerNukeEntity(class_1937 world, class_1309 owner) {
-        super(OppenheimerNuke.OppenheimerNuke_ENTITY_TYPE, owner, world);
+        super(OppenheimerNuke.NUKE_ENTITY_TYPE, owner, world);
         // spawn just below the owner's eye level
         this.method_5814(owner.method_23317(), owner.method_23320() - 0.1, owner.method_23321());
     }
 
     public OppenheimerNukeEntity(class_1937 world, double x, double y, double z) {
-        super(OppenheimerNuke.OppenheimerNuke_ENTITY_TYPE, x, y, z, world);
+        super(OppenheimerNuke.NUKE_ENTITY_TYPE, x, y, z, world);
     }
 
     @Override
     protected class_1792 method_16942() {
-        return OppenheimerNuke.OppenheimerNuke_ITEM;
+        return OppenheimerNuke.NUKE_ITEM;
     }
 
     @Override
