@@ -16,6 +16,7 @@ import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 
 import elbevia.OppenheimerNuke;
+import elbevia.item.OppenheimerNukeItem;
 
 public class OppenheimerNukeEntity extends class_3857 {
 
@@ -121,7 +122,7 @@ public class OppenheimerNukeEntity extends class_3857 {
         if (this.method_37908().field_9236) {
             if (fuseTicks < 0) {
                 // Client never receives the armed value; assume a 10 second fuse
-                fuseTicks = 200;
+                fuseTicks = OppenheimerNukeItem.FUSE_TICKS;
             }
             if (fuseTicks > 0) {
                 fuseTicks--;
