@@ -59,13 +59,12 @@ public final class OppenheimerNukeHud {
 
 		if (countdownTicks > 0) {
 			int seconds = (int) Math.ceil(countdownTicks / 20.0);
-			String s = Integer.toString(seconds);
 			context.method_51448().method_22903();
 			float scale = 4.0f;
 			context.method_51448().method_22905(scale, scale, scale);
 			int cx = (int) (w / 2f / scale);
 			int cy = (int) (h / 2f / scale);
-			context.method_27534(mc.field_1772, class_2561.method_43470(s), cx, cy - 8, 0xFFFF5555);
+			context.method_27534(mc.field_1772, class_2561.method_43470(Integer.toString(seconds)), cx, cy - 8, 0xFFFF5555);
 			context.method_51448().method_22909();
 		}
 
